@@ -58,6 +58,5 @@ public class Menu {
                 renderings.forEach(out::println);
             }
         }
-        out.flush();
     }
 }

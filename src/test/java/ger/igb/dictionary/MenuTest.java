@@ -26,7 +26,7 @@ public class MenuTest {
     }
 
     @Test
-    public void looksUpWordsFromEveryListAsTyped() throws Exception {
+    public void looksUpWordsFromSeveralListsAsTyped() throws Exception {
         String output = run("Haus\nabänderung\nfuß\nam besten\n\nxyzzy\nSchon erledigt!\nzyste\n");
         assertEquals("n'ụlọ\nụlọ\n"
                 + "mgbanwe\nndezigharị\n"
