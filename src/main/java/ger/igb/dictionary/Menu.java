@@ -20,9 +20,13 @@ public class Menu {
 
     /**
      * Files one Igbo rendering under its German headword. A later call adds to the headword's
-     * renderings; a pair the headword already holds is not added again.
+     * renderings; a pair the headword already holds is not added again. The spreadsheet error
+     * marker "#name?" is no rendering and is not filed.
      */
     static void loadrecords(String german, String igbo) {
+        if (igbo.equals("#name?")) {
+            return;
+        }
         List<String> renderings = records.computeIfAbsent(german, key -> new ArrayList<>());
         if (!renderings.contains(igbo)) {
             renderings.add(igbo);

@@ -27,14 +27,15 @@ public class MenuTest {
 
     @Test
     public void looksUpWordsFromSeveralListsAsTyped() throws Exception {
-        String output = run("Haus\nabänderung\nfuß\nam besten\n\nxyzzy\nSchon erledigt!\nzyste\n");
+        String output = run("Haus\nabänderung\nfuß\nam besten\n\nxyzzy\nSchon erledigt!\nzyste\nSiegreich\n");
         assertEquals("n'ụlọ\nụlọ\n"
                 + "mgbanwe\nndezigharị\n"
                 + "ndabere\nubọk\nụkwụ\n"
                 + "kacha mma\n"
                 + "\"xyzzy\" is not in the dictionary.\n"
                 + "ezi\nọfọn\n"
-                + "ahu otutu\n", output);
+                + "ahu otutu\n"
+                + "\"Siegreich\" is not in the dictionary.\n", output);
     }
 
     @Test
